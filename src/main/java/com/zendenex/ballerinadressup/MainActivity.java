@@ -1,0 +1,52 @@
+package com.zendenex.ballerinadressup;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.flurry.android.FlurryAgent;
+import com.google.android.gms.ads.AdRequest;
+import com.ironsource.mediationsdk.IronSource;
+import com.zendenex.ballerinadressup.exitdialog.AdMobNativeExitDialogHelper;
+
+public class MainActivity extends Activity {
+    AdMobNativeExitDialogHelper exitDialogHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ad_018_sep.appActivity = this;
+        ad_018_sep.Init_ADS(this);
+        // The start interstitial shows only while the flag reads "0": set it on a first run.
+        if (ad_018_sep.read("INT_ON_START").isEmpty()) {
+            ad_018_sep.write("0", "INT_ON_START");
+        }
+        ad_018_sep.IDINTERSTITIAL_START_AD.loadAd(new AdRequest.Builder().build());
+        IronSource.loadInterstitial();
+
+        exitDialogHelper = new AdMobNativeExitDialogHelper(this);
+        exitDialogHelper.setInterstitialHelperInterface(new AdMobNativeExitDialogHelper.InterstitialHelperInterface() {
+            @Override
+            public void InterstitialClosed() {
+            }
+
+            @Override
+            public void ImageUseInterstitialFinished() {
+            }
+
+            @Override
+            public void OnNativeOpened() {
+                FlurryAgent.logEvent("AdMobNativeExit -> Opened");
+            }
+        });
+        exitDialogHelper.LoadAllInterstititalsOnStart();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (exitDialogHelper.onBackPressed() || exitDialogHelper.CallInterstitial(this, "exit")) {
+            return;
+        }
+        super.onBackPressed();
+    }
+}
