@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.flurry.android.FlurryAgent;
-import com.google.android.gms.ads.AdRequest;
 import com.ironsource.mediationsdk.IronSource;
 import com.zendenex.ballerinadressup.exitdialog.AdMobNativeExitDialogHelper;
 
@@ -17,11 +16,6 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         ad_018_sep.appActivity = this;
         ad_018_sep.Init_ADS(this);
-        // The start interstitial shows only while the flag reads "0": set it on a first run.
-        if (ad_018_sep.read("INT_ON_START").isEmpty()) {
-            ad_018_sep.write("0", "INT_ON_START");
-        }
-        ad_018_sep.IDINTERSTITIAL_START_AD.loadAd(new AdRequest.Builder().build());
         IronSource.loadInterstitial();
 
         exitDialogHelper = new AdMobNativeExitDialogHelper(this);

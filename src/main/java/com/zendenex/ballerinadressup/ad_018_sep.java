@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -100,7 +101,7 @@ public class ad_018_sep {
                 Log.e("admob", "AdMobInt_START -> Loaded");
                 FlurryAgent.logEvent("AdMobInt_START -> Loaded");
                 // The start interstitial is shown only once; a flag file records that it was shown.
-                if (read("INT_ON_START").equals("0")) {
+                if (!read("INT_ON_START").equals("1")) {
                     // The flag is written before show(), so a failed show is never retried on a
                     // later load.
                     write("1", "INT_ON_START");
@@ -131,6 +132,7 @@ public class ad_018_sep {
                 FlurryAgent.logEvent("AdMobInt_START -> Clicked");
             }
         });
+        IDINTERSTITIAL_START_AD.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -164,6 +166,7 @@ public class ad_018_sep {
             input = new byte[fileInputStream.available()];
             while (fileInputStream.read(input) != -1) {
             }
+            fileInputStream.close();
             str += new String(input);
             return str;
         } catch (FileNotFoundException e) {
