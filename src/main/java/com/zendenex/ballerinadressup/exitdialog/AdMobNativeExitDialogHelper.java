@@ -17,8 +17,6 @@ public class AdMobNativeExitDialogHelper {
 
     public AdMobNativeExitDialogHelper(Activity act) {
         activityInstance = act;
-
-        System.currentTimeMillis();
     }
 
 
@@ -91,7 +89,7 @@ public class AdMobNativeExitDialogHelper {
         if (adMobNativeFullScreenInterstitial == null) {
             // The activity's layout must contain native_exit_dialog. The listener is attached only
             // when the view is looked up anew.
-            adMobNativeFullScreenInterstitial = (AdMobNativeExitDialog) activityInstance.findViewById(R.id.native_exit_dialog);
+            adMobNativeFullScreenInterstitial = activityInstance.findViewById(R.id.native_exit_dialog);
             adMobNativeFullScreenInterstitial.setAdMobNativeFullScreenInterface(new AdMobNativeExitDialog.AdMobNativeFullScreenInterface() {
 
                 @Override
