@@ -48,8 +48,8 @@ public class ad_018_sep {
      * appActivity must be set before this call, since IronSource.init receives it while only
      * appCon is assigned here.
      */
-    public static void Init_ADS(Context cc) {
-        appCon = cc.getApplicationContext();
+    public static void Init_ADS(Context context) {
+        appCon = context.getApplicationContext();
 
         IronSource.init(appActivity, BuildConfig.ironSource_appKEY);
         IronSource.setInterstitialListener(new InterstitialListener() {
